@@ -1,0 +1,7 @@
+package event.base;
+
+public interface Event<E> {
+    public abstract E getType();
+
+    public abstract Object[] getParams();
+}

@@ -1,0 +1,5 @@
+package event.base;
+
+public interface EventListener <E> {
+    public abstract boolean handleEvent(Event<E> event);
+}

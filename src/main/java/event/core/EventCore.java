@@ -1,0 +1,6 @@
+package event.core;
+
+public class EventCore {
+    public int type;
+    public Object[] params;
+}

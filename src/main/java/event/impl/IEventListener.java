@@ -1,0 +1,5 @@
+package event.impl;
+
+import event.base.EventListener;
+
+public interface IEventListener extends EventListener<Integer> {}

@@ -1,0 +1,68 @@
+package event.impl;
+
+import event.base.Event;
+import event.base.EventListener;
+import event.base.EventManager;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Queue;
+
+class IEventManager implements EventManager<Integer> {
+
+    private List<EventListener<Integer>> listeners;
+    private Queue<Event<Integer>> events;
+
+    public IEventManager(int listenersCount) {
+        listeners = new ArrayList<>(listenersCount);
+        events = new LinkedList<>();
+    }
+
+    @Override
+    public void addEvent(Event<Integer> event) {
+        synchronized (events) {
+            events.add(event);
+        }
+    }
+
+    @Override
+    public void run() {
+        synchronized (events) {
+            while (!events.isEmpty()) {
+                processEvent(events.poll());
+            }
+        }
+    }
+
+    protected void processEvent(Event<Integer> event) {
+        synchronized (listeners) {
+            for (int i = 0; i < listeners.size(); i++) {
+                listeners.get(i).handleEvent(event);
+            }
+        }
+    }
+
+    @Override
+    public void register(EventListener<Integer> eventListener) {
+        if (eventListener != null) {
+            synchronized (listeners) {
+                listeners.add(eventListener);
+            }
+        }
+    }
+
+    @Override
+    public void unregister(EventListener<Integer> eventListener) {
+        if (eventListener != null) {
+            synchronized (listeners) {
+                listeners.remove(eventListener);
+            }
+        }
+    }
+
+    @Override
+    public void fireEvent(Event<Integer> event) {
+        processEvent(event);
+    }
+}
