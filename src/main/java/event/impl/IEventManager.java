@@ -27,11 +27,16 @@ class IEventManager implements EventManager<Integer> {
     }
 
     @Override
-    public void run() {
-        synchronized (events) {
-            while (!events.isEmpty()) {
-                processEvent(events.poll());
+    public synchronized void run() {
+        while (true) {
+            Event<Integer> event;
+            synchronized (events) {
+                if (events.isEmpty()) {
+                    return;
+                }
+                event = events.poll();
             }
+            processEvent(event);
         }
     }
 

@@ -60,4 +60,24 @@ public class IEventManagerTest {
         manager.run();
         assertEquals(Arrays.asList("a1", "a2"), received);
     }
+
+    @Test(timeout = 5000)
+    public void runOnThreadWhileListenerQueuesDuringFire() throws InterruptedException {
+        Thread thread = new Thread(manager);
+        manager.register(listener("a"));
+        manager.register(event -> {
+            if (event.getType() == 1) {
+                thread.start();
+                while (thread.getState() != Thread.State.BLOCKED) {
+                    Thread.yield();
+                }
+                manager.addEvent(creator.createEvent(3));
+            }
+            return true;
+        });
+        manager.addEvent(creator.createEvent(2));
+        manager.fireEvent(creator.createEvent(1));
+        thread.join();
+        assertEquals(Arrays.asList("a1", "a2", "a3"), received);
+    }
 }
