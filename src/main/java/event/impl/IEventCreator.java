@@ -4,12 +4,12 @@ import event.base.EventCreator;
 
 public class IEventCreator implements EventCreator<Integer> {
 
-    private static class IEventSystemCreatorHolder {
+    private static class IEventCreatorHolder {
         public static IEventCreator instance = new IEventCreator();
     }
 
     public static IEventCreator getInstance() {
-        return IEventSystemCreatorHolder.instance;
+        return IEventCreatorHolder.instance;
     }
 
     private IEventCreator() {
